@@ -14,7 +14,7 @@ public class ForgeConfigSpec {
     private final Map<String, String> comments = new HashMap<>();
     private CommentedConfig config;
 
-    /** Reads the file (made when missing), puts back missing or out-of-range values, comments each and saves. */
+    /** Reads the file (made when missing), puts back bad values, comments and saves it. */
     public void load(Path file) {
         file.getParent().toFile().mkdirs();
         CommentedFileConfig loaded = CommentedFileConfig.builder(file).sync().build();
@@ -37,7 +37,7 @@ public class ForgeConfigSpec {
         private final ForgeConfigSpec built = new ForgeConfigSpec();
         private String comment;
 
-        /** Sets the comment of the next define; a later call replaces an earlier one. */
+        // For the next define; a later comment replaces an earlier one
         public Builder comment(String comment) {
             this.comment = comment;
             return this;

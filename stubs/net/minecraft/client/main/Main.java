@@ -36,13 +36,13 @@ public class Main {
             sound.m_6775_(new SoundManager());
             Channel channel = new Channel();
             channel.m_83650_(sound.m_7783_());
-            // Minecraft streams music: this event comes once the stream is on its channel
+            // Minecraft streams music
             if (source == SoundSource.MUSIC) post(new PlayStreamingSourceEvent(sound, channel));
             System.out.printf("%s %s %.3f%n", source, sound.m_7904_(), channel.pitch);
         }
     }
 
-    // Calls each @SubscribeEvent method of the mod that takes this type of event
+    // Calls the mod's @SubscribeEvent methods that take this event
     private static void post(Object event) throws Exception {
         for (Method handler : WarpedSoundsClientEvents.class.getMethods()) {
             if (handler.isAnnotationPresent(SubscribeEvent.class) && handler.getParameterTypes()[0].isInstance(event)) {

@@ -7,7 +7,6 @@ import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.fml.config.ModConfig;
 
 public record FMLJavaModLoadingContext(Path configDir, String modId) {
-    /** Loads the spec from <config folder>/<modid>-<type in lower case>.toml. */
     public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
         spec.load(configDir.resolve(modId + "-" + type.name().toLowerCase() + ".toml"));
     }

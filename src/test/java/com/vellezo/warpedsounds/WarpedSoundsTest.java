@@ -20,7 +20,7 @@ import org.junit.jupiter.api.io.TempDir;
 class WarpedSoundsTest {
     @TempDir Path dir;
 
-    // Loads the mod as the host does on a config of these lines; returns the config it leaves
+    // Loads the mod as the host does; returns the config file it leaves
     private String load(String toml) throws Exception {
         Path file = dir.resolve("warpedsounds-client.toml");
         if (toml != null) Files.writeString(file, toml);
@@ -54,10 +54,12 @@ class WarpedSoundsTest {
     }
 
     @Test void oneShotSoundsShiftBySourceChance() throws Exception {
-        load("mobChance = 1.0\nweatherChance = 0.0");
-        SoundInstance played = play(sound(HOSTILE, 1f));
-        assertTrue(played instanceof PitchedSoundInstance && played.m_7783_() >= 0.3f && played.m_7783_() < 0.65f);
-        for (SoundSource source : new SoundSource[] {WEATHER, MUSIC, BLOCKS}) assertTrue(play(sound(source, 1f)) instanceof SimpleSoundInstance);
+        load("mobChance = 1.0\nweatherChance = 1.0\nambientChance = 0.0");
+        for (SoundSource source : new SoundSource[] {HOSTILE, WEATHER}) {
+            SoundInstance played = play(sound(source, 1f));
+            assertTrue(played instanceof PitchedSoundInstance && played.m_7783_() >= 0.3f && played.m_7783_() < 0.65f);
+        }
+        for (SoundSource source : new SoundSource[] {AMBIENT, MUSIC, BLOCKS}) assertTrue(play(sound(source, 1f)) instanceof SimpleSoundInstance);
     }
 
     @Test void musicStreamShiftsItsChannel() throws Exception {
