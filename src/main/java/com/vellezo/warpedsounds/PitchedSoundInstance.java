@@ -2,6 +2,7 @@ package com.vellezo.warpedsounds;
 
 import net.minecraft.client.resources.sounds.Sound;
 import net.minecraft.client.resources.sounds.SoundInstance;
+import net.minecraft.client.resources.sounds.TickableSoundInstance;
 import net.minecraft.client.sounds.SoundManager;
 import net.minecraft.client.sounds.WeighedSoundEvents;
 import net.minecraft.resources.ResourceLocation;
@@ -13,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
  * Wraps any SoundInstance and overrides its pitch with a custom value.
  * Delegates everything else to the original instance.
  */
-public class PitchedSoundInstance implements SoundInstance {
+public class PitchedSoundInstance implements TickableSoundInstance {
 
     /**
      * Every method except m_7783_ forwards to src, so the wrapper plays whatever src resolves to
@@ -47,4 +48,8 @@ public class PitchedSoundInstance implements SoundInstance {
     @Override public double m_7780_()                      { return src.m_7780_(); }
     @Override public double m_7778_()                      { return src.m_7778_(); }
     @Override public Attenuation m_7438_()                 { return src.m_7438_(); }
+    @Override public boolean m_7767_()                     { return src.m_7767_(); }
+    @Override public boolean m_7784_()                     { return src.m_7784_(); }
+    @Override public boolean m_7801_()                     { return src instanceof TickableSoundInstance t && t.m_7801_(); }
+    @Override public void m_7788_()                        { if (src instanceof TickableSoundInstance t) t.m_7788_(); }
 }

@@ -19,10 +19,7 @@ public class SimpleSoundInstance implements SoundInstance {
     }
 
     @Override public ResourceLocation m_7904_() { return location; }
-    @Override public WeighedSoundEvents m_6775_(SoundManager sm) {
-        sound = new Sound();
-        return new WeighedSoundEvents();
-    }
+    @Override public WeighedSoundEvents m_6775_(SoundManager sm) { sound = new Sound(); return new WeighedSoundEvents(); }
     @Override public Sound m_5891_()            { return sound; }
     @Override public SoundSource m_8070_()      { return source; }
     @Override public boolean m_7775_()          { return false; }

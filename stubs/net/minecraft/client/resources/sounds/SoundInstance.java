@@ -20,6 +20,8 @@ public interface SoundInstance {
     double m_7780_();
     double m_7778_();
     Attenuation m_7438_();
+    default boolean m_7767_() { return false; }
+    default boolean m_7784_() { return true; }
 
     enum Attenuation { LINEAR }
 }
