@@ -14,7 +14,6 @@ public class ForgeConfigSpec {
     private final Map<String, String> comments = new HashMap<>();
     private CommentedConfig config;
 
-    /** Reads the file (made when missing), puts back bad values, comments and saves it. */
     public void load(Path file) {
         file.getParent().toFile().mkdirs();
         CommentedFileConfig loaded = CommentedFileConfig.builder(file).sync().build();

@@ -36,7 +36,6 @@ public class Main {
             sound.m_6775_(new SoundManager());
             Channel channel = new Channel();
             channel.m_83650_(sound.m_7783_());
-            // Minecraft streams music
             if (source == SoundSource.MUSIC) post(new PlayStreamingSourceEvent(sound, channel));
             System.out.printf("%s %s %.3f%n", source, sound.m_7904_(), channel.pitch);
         }

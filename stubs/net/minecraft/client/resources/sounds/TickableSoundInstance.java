@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TickableSoundInstance: a sound the engine ticks until it is stopped.
+// Stand-in for Minecraft's TickableSoundInstance: a sound the engine ticks.
 package net.minecraft.client.resources.sounds;
 
 public interface TickableSoundInstance extends SoundInstance {
